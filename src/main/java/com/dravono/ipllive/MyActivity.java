@@ -1,0 +1,8 @@
+package com.dravono.ipllive;
+
+public class MyActivity extends WebPage{
+
+    public MyActivity(){
+        super("livetv");
+    }
+}
