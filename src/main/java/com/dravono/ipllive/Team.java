@@ -122,7 +122,7 @@ public class Team extends AppCompatActivity{
 
     public void RPS(View v){
         String team_name = "Rising Pune Supergiants";
-        String local = "Baba Aparajith\nMurugan Ashwin\nRavichandran Ashwin\n\nAnkush Bains\nRajat Bhatia\nScott Boland\nDeepak Chahar\nMS Dhoni\nAshoke Dinda\nFaf du Plessis\nPeter Handscomb\nMitchell Marsh\nAlbie Morkel\nIshwar Pandey\nIrfan Pathan\nThisara Perera\nKevin Pietersen\nAjinkya Rahane\nAnkit Sharma\nIshant Sharma\nJaskaran Singh\nRP Singh\nSteven Smith\nSaurabh Tiwary\nAdam Zampa.";
+        String local = "Baba Aparajith\nMurugan Ashwin\nRavichandran Ashwin\nAnkush Bains\nRajat Bhatia\nScott Boland\nDeepak Chahar\nMS Dhoni\nAshoke Dinda\nFaf du Plessis\nPeter Handscomb\nMitchell Marsh\nAlbie Morkel\nIshwar Pandey\nIrfan Pathan\nThisara Perera\nKevin Pietersen\nAjinkya Rahane\nAnkit Sharma\nIshant Sharma\nJaskaran Singh\nRP Singh\nSteven Smith\nSaurabh Tiwary\nAdam Zampa.";
         Intent i =new Intent(this,TeamDetails.class);
         i.putExtra("lo",local);
         i.putExtra("team",team_name);

@@ -135,6 +135,9 @@ public class AppTest {
         String[] lines = ((TextView) details.findViewById(R.id.roster)).getText().toString().split("\n");
         assertEquals(21, lines.length);
         assertEquals("Kyle Abbott", lines[0]);
+        team.RPS(null);
+        lines = ((TextView) open(TeamDetails.class, team).findViewById(R.id.roster)).getText().toString().split("\n");
+        assertEquals("Ankush Bains", lines[3]);
     }
 
     @Test
