@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity{
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner lookup needs the layout inflated above.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
 

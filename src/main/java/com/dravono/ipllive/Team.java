@@ -28,7 +28,7 @@ public class Team extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The banner loads on its own, apart from the interstitial.
         adView.loadAd(adRequest);
 

@@ -14,7 +14,7 @@ public class TeamDetails extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_team_details);
         setTitle(getIntent().getStringExtra("team"));
-        TextView roster = (TextView) findViewById(R.id.roster);
+        TextView roster = findViewById(R.id.roster);
         roster.setText(getIntent().getStringExtra("lo"));
     }
 }
