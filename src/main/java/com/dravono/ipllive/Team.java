@@ -77,22 +77,22 @@ public class Team extends AppCompatActivity{
      */
     public void dd(View v){
         String team_name = "Delhi Daredevils";
-        String local = "Mayank Agarwal\nAkhil Herwadkar\nCarlos Brathwaite\nSam Billings\nNathan Coulter-Nile\nQuinton de Kock\nJP Duminy\nShreyas Iyer\nSaeed Khaleel Ahmed\nZaheer Khan\nMahipal Lomror\nChama Milind\nAmit Mishra\nChris Morris\nShahbaz Nadeem\nKarun Nair\nPawan Negi\nRishabh Pant\nJoel Paris\nSanju Samson\nPawan Suyal\nMohammad Shami\nPratyush Singh\nImran Tahir\nJayant Yadav.";
+        String roster = "Mayank Agarwal\nAkhil Herwadkar\nCarlos Brathwaite\nSam Billings\nNathan Coulter-Nile\nQuinton de Kock\nJP Duminy\nShreyas Iyer\nSaeed Khaleel Ahmed\nZaheer Khan\nMahipal Lomror\nChama Milind\nAmit Mishra\nChris Morris\nShahbaz Nadeem\nKarun Nair\nPawan Negi\nRishabh Pant\nJoel Paris\nSanju Samson\nPawan Suyal\nMohammad Shami\nPratyush Singh\nImran Tahir\nJayant Yadav.";
 
         // Every tap starts a new TeamDetails screen, and all team handlers follow this same
         // three-step pattern.
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
 
     public void GL(View v){
         String team_name = "Gujarat Lions";
-        String local = "Dwayne Bravo\nParas Dogra\nEklavya Dwivedi\nJames Faulkner\nAaron Finch\nRavindra Jadeja\nShadab Jakati\nDinesh Karthik\nShivil Kaushik\nIshan Kishan\nDhawal Kulkarni\nPraveen Kumar\nSarabjeet Ladda\nBrendon McCullum\nAmit Mishra\nAkshdep Nath\nSuresh Raina\nPradeep Sangwan\nJaydev Shah\nUmang Sharma\nDwayne Smith\nDale Steyn\nPravin Tambe\nAndrew Tye.";
+        String roster = "Dwayne Bravo\nParas Dogra\nEklavya Dwivedi\nJames Faulkner\nAaron Finch\nRavindra Jadeja\nShadab Jakati\nDinesh Karthik\nShivil Kaushik\nIshan Kishan\nDhawal Kulkarni\nPraveen Kumar\nSarabjeet Ladda\nBrendon McCullum\nAmit Mishra\nAkshdep Nath\nSuresh Raina\nPradeep Sangwan\nJaydev Shah\nUmang Sharma\nDwayne Smith\nDale Steyn\nPravin Tambe\nAndrew Tye.";
 
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
@@ -100,19 +100,19 @@ public class Team extends AppCompatActivity{
 
     public void SH(View v){
         String team_name = "Sunrisers Hyderabad";
-        String local = "Ricky Bhui\nTrent Boult\nBen Cutting\nShikhar Dhawan\nMoises Henriques\nDeepak Hooda\nSiddharth Kaul\nBhuvneshwar Kumar\nEoin Morgan\nAbhimanyu Mithun\nAshish Nehra\nMustafizur Rahman\nAshish Reddy\nVijay Shankar\nBipul Sharma\nKarn Sharma\nBarinder Singh Sran\nYuvraj Singh\nAditya Tare\nT Suman\nDavid Warner\nKane Williamson.";
+        String roster = "Ricky Bhui\nTrent Boult\nBen Cutting\nShikhar Dhawan\nMoises Henriques\nDeepak Hooda\nSiddharth Kaul\nBhuvneshwar Kumar\nEoin Morgan\nAbhimanyu Mithun\nAshish Nehra\nMustafizur Rahman\nAshish Reddy\nVijay Shankar\nBipul Sharma\nKarn Sharma\nBarinder Singh Sran\nYuvraj Singh\nAditya Tare\nT Suman\nDavid Warner\nKane Williamson.";
 
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
 
     public void RCB(View v){
         String team_name = "Royal Challengers Bangalore";
-        String local = "Iqbal Abdullah\nSachin Baby\nSamuel Badree\nStuart Binny\nYuzvendra Chahal\nAB de Villiers\nPraveen Dubey\nChris Gayle\nTravis Head\nKedar Jadhav\nAkshay Karnewar\nSarfaraz Khan\nVirat Kohli\nVikramjeet Malik\nAdam Milne\nHarshal Patel\nKL Rahul\nParvez Rasool\nKane Richardson\nMandeep Singh\nMitchell Starc\nVikas Tokas\nShane Watson.";
+        String roster = "Iqbal Abdullah\nSachin Baby\nSamuel Badree\nStuart Binny\nYuzvendra Chahal\nAB de Villiers\nPraveen Dubey\nChris Gayle\nTravis Head\nKedar Jadhav\nAkshay Karnewar\nSarfaraz Khan\nVirat Kohli\nVikramjeet Malik\nAdam Milne\nHarshal Patel\nKL Rahul\nParvez Rasool\nKane Richardson\nMandeep Singh\nMitchell Starc\nVikas Tokas\nShane Watson.";
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
@@ -122,36 +122,36 @@ public class Team extends AppCompatActivity{
 
     public void RPS(View v){
         String team_name = "Rising Pune Supergiants";
-        String local = "Baba Aparajith\nMurugan Ashwin\nRavichandran Ashwin\nAnkush Bains\nRajat Bhatia\nScott Boland\nDeepak Chahar\nMS Dhoni\nAshoke Dinda\nFaf du Plessis\nPeter Handscomb\nMitchell Marsh\nAlbie Morkel\nIshwar Pandey\nIrfan Pathan\nThisara Perera\nKevin Pietersen\nAjinkya Rahane\nAnkit Sharma\nIshant Sharma\nJaskaran Singh\nRP Singh\nSteven Smith\nSaurabh Tiwary\nAdam Zampa.";
+        String roster = "Baba Aparajith\nMurugan Ashwin\nRavichandran Ashwin\nAnkush Bains\nRajat Bhatia\nScott Boland\nDeepak Chahar\nMS Dhoni\nAshoke Dinda\nFaf du Plessis\nPeter Handscomb\nMitchell Marsh\nAlbie Morkel\nIshwar Pandey\nIrfan Pathan\nThisara Perera\nKevin Pietersen\nAjinkya Rahane\nAnkit Sharma\nIshant Sharma\nJaskaran Singh\nRP Singh\nSteven Smith\nSaurabh Tiwary\nAdam Zampa.";
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
 
     public void MI(View v){
         String team_name = "Mumbai Indians ";
-        String local = "Corey Anderson\nJos Buttler\nJasprit Bumrah\nUnmukt Chand\nMarchant de Lange\nR Vinay Kumar\nShreyas Gopal\nKishore Kamath\nSiddhesh Lad\nLasith Malinga\nMitchell McClenaghan\nHardik Pandya\nKrunal Pandya\nParthiv Patel\nKieron Pollard\nDeepak Punia\nNitish Rana\nAmbati Rayudu\nJitesh Sharma\nRohit Sharma\nNathu Singh\nLendl Simmons\nTim Southee\nHarbhajan Singh\nJagadeesha Suchith\nAkshay Wakhare.";
+        String roster = "Corey Anderson\nJos Buttler\nJasprit Bumrah\nUnmukt Chand\nMarchant de Lange\nR Vinay Kumar\nShreyas Gopal\nKishore Kamath\nSiddhesh Lad\nLasith Malinga\nMitchell McClenaghan\nHardik Pandya\nKrunal Pandya\nParthiv Patel\nKieron Pollard\nDeepak Punia\nNitish Rana\nAmbati Rayudu\nJitesh Sharma\nRohit Sharma\nNathu Singh\nLendl Simmons\nTim Southee\nHarbhajan Singh\nJagadeesha Suchith\nAkshay Wakhare.";
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
 
     public void KKR(View v){
         String team_name = "Kolkata Knight Riders";
-        String local = "Shakib Al Hasan\nManan Ajay Sharma\nPiyush Chawla\nGautam Gambhir\nJohn Hastings\nBrad Hogg\nJason Holder\nSheldon Jackson\nChris Lynn\nMorne Morkel\nColin Munro\nSunil Narine\nManish Pandey\nYusuf Pathan\nAnkit Singh Rajpoot\nAndre Russell\nRajgopal Sathish\nJaydev Unadkat\nRobin Uthappa\nKuldeep Yadav\nSuryakumar Yadav\nUmesh Yadav. ";
+        String roster = "Shakib Al Hasan\nManan Ajay Sharma\nPiyush Chawla\nGautam Gambhir\nJohn Hastings\nBrad Hogg\nJason Holder\nSheldon Jackson\nChris Lynn\nMorne Morkel\nColin Munro\nSunil Narine\nManish Pandey\nYusuf Pathan\nAnkit Singh Rajpoot\nAndre Russell\nRajgopal Sathish\nJaydev Unadkat\nRobin Uthappa\nKuldeep Yadav\nSuryakumar Yadav\nUmesh Yadav. ";
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
 
     public void KP(View v){
         String team_name = "Kings XI Punjab";
-        String local = "Kyle Abbott\nFarhaan Behardien\nKC Cariappa\nArmaan Jaffer\nMitchell Johnson\nShaun Marsh\nGlenn Maxwell\nDavid Miller\nNikhil Naik\nAkshar Patel\nWriddhiman Saha\nPradeep Sahu\nMohit Sharma\nSandeep Sharma\nAnureet Singh\nGurkeerat Singh Mann\nSwapnil Singh\nMarcus Stoinis\nShardul Thakur\nMurali Vijay\nManan Vohra. ";
+        String roster = "Kyle Abbott\nFarhaan Behardien\nKC Cariappa\nArmaan Jaffer\nMitchell Johnson\nShaun Marsh\nGlenn Maxwell\nDavid Miller\nNikhil Naik\nAkshar Patel\nWriddhiman Saha\nPradeep Sahu\nMohit Sharma\nSandeep Sharma\nAnureet Singh\nGurkeerat Singh Mann\nSwapnil Singh\nMarcus Stoinis\nShardul Thakur\nMurali Vijay\nManan Vohra. ";
         Intent i =new Intent(this,TeamDetails.class);
-        i.putExtra("lo",local);
+        i.putExtra("lo",roster);
         i.putExtra("team",team_name);
         startActivity(i);
     }
